@@ -1,6 +1,7 @@
 package cn.calnevan.loveqinzhou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import org.junit.Test;
@@ -53,5 +55,8 @@ public class AppTest {
         assertEquals("https://example.org/", shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertTrue(webView.getSettings().getUserAgentString().endsWith("calnevan-app"));
+        assertFalse(webView.getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.org/a"));
+        assertFalse(webView.getSettings().supportMultipleWindows());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 }
